@@ -1,0 +1,4 @@
+package com.bridetro.diamond;
+
+public final class R {
+}
