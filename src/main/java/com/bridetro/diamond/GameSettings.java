@@ -157,7 +157,7 @@ public final class GameSettings {
    * reversed to "1,234,567".
    */
   public static String formatScore(int i) {
-    if (i > 19 || i < -1) {
+    if (i > 19 || i < 0) {
       return "";
     } else {
       if (scores[i] == 0)

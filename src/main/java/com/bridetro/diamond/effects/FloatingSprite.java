@@ -41,9 +41,9 @@ public final class FloatingSprite extends Entity {
 	}
 
 	/**
-	 * Alive means the player has left the state that reset puts it in.
+	 * Alive while the player is still in the lighting state that reset puts it in.
 	 */
 	public boolean isAlive() {
-		return timer.getState() != 2131230826;
+		return timer.getState() == 2131230826;
 	}
 }

@@ -32,7 +32,7 @@ public final class GemCard extends Entity {
 
 	float angle;
 
-	private ParticleEmitter particles;
+	private ParticleSystem particles;
 
 	private Animation animation;
 
@@ -129,7 +129,7 @@ public final class GemCard extends Entity {
 				animator.setState(2131230825);
 			} else if ((type == 1) || (type == 2) || (type == 3)) {
 				// The emitter is fed from the same image that the icon uses.
-				particles = new ParticleEmitter(100);
+				particles = new ParticleSystem(100);
 				particles.init(TextureManager.getInstance().load(2130837509), 121, 12, 11);
 			}
 		}

@@ -12,16 +12,53 @@ public final class ParticleSystem {
 
 	public int count = 0;
 
-	public Particle[] particles = new Particle[100];
+	public Particle[] particles;
+
+	private int regionX, regionY, size;
 
 	public ParticleSystem() {
-		for (int i = 0; i < 100; i++) {
+		this(100);
+	}
+
+	public ParticleSystem(int capacity) {
+		particles = new Particle[capacity];
+		for (int i = 0; i < capacity; i++) {
 			particles[i] = new Particle(this);
 		}
 		count = 0;
 	}
 
-	public void update(long delta) {
+	/**
+	 * Every particle draws the size x size region at regionX, regionY of the texture.
+	 */
+	public void init(Texture texture, int regionX, int regionY, int size) {
+		this.texture = texture;
+		this.regionX = regionX;
+		this.regionY = regionY;
+		this.size = size;
+	}
+
+	/**
+	 * Starts a particle at full life, unless all of them are alive.
+	 */
+	public void emit(float x, float y, float velocityX, float velocityY, float scale, float gravity) {
+		if (count == particles.length)
+			return;
+		Particle p = particles[count++];
+		p.x = x;
+		p.y = y;
+		p.velocityX = velocityX;
+		p.velocityY = velocityY;
+		p.scale = scale;
+		p.gravity = gravity;
+		p.life = 1;
+		p.regionX = regionX;
+		p.regionY = regionY;
+		p.width = size;
+		p.height = size;
+	}
+
+	public void update(long delta, int width, int height) {
 		// Movement scales with delta, so delta 16 gives 0.16. The 0.1 damping and the 0.005 life
 		// loss are applied per call, so a particle lasts 200 updates whatever the delta.
 		float elapsed = 0.01f * delta;
@@ -37,7 +74,7 @@ public final class ParticleSystem {
 			p.life -= 0.005f;
 
 			// Dead or off-screen particles are swapped behind the live ones
-			if (p.life < 0 || p.x < 0 || p.x > 480 || p.y > 800 || p.life < 0) {
+			if (p.life < 0 || p.x < 0 || p.x > width || p.y > height || p.life < 0) {
 				if (count <= 1) {
 					count = 0;
 				} else {

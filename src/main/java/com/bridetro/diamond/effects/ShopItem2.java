@@ -3,26 +3,27 @@ package com.bridetro.diamond.effects;
 import javax.microedition.khronos.opengles.GL10;
 
 import com.bridetro.diamond.DiamondApp;
-import com.bridetro.diamond.R;
+import com.bridetro.diamond.R$drawable;
+import com.bridetro.diamond.R$id;
 import com.idoodle.mobile.graphics.Animation;
 import com.idoodle.mobile.graphics.AnimationPlayer;
 import com.idoodle.mobile.graphics.Texture;
 import com.idoodle.mobile.graphics.TextureManager;
 import com.idoodle.mobile.graphics.TextureRegion;
-import com.idoodle.mobile.graphics.font.Alignment;
-import com.idoodle.mobile.graphics.font.Font;
-import com.idoodle.mobile.graphics.font.FontManager;
-import com.idoodle.mobile.graphics.font.Label;
-import com.idoodle.mobile.graphics.render.SpriteBatch;
+import com.idoodle.mobile.graphics.text.Alignment;
+import com.idoodle.mobile.graphics.text.Font;
+import com.idoodle.mobile.graphics.text.FontFactory;
+import com.idoodle.mobile.graphics.text.TextLabel;
+import com.idoodle.mobile.graphics.batch.SpriteBatch;
 import com.idoodle.mobile.ui.Button;
-import com.idoodle.mobile.ui.ListItem;
+import com.idoodle.mobile.scene.Entity;
 import com.idoodle.mobile.util.RandomUtils;
 
 /**
  * One list row per shop item. The ITEM_* value picks the text, icons, price and unlock level, and
  * any draw effect.
  */
-public final class ShopItem2 extends ListItem {
+public final class ShopItem2 extends Entity {
 
 	private static final int ITEM_3BOMB = 0;
 	private static final int ITEM_DIAMOND = 1;
@@ -41,13 +42,13 @@ public final class ShopItem2 extends ListItem {
 
 	public float wobble; // for time item
 	
-	private Label descLabel;
-	private Label titleLabel;
+	private TextLabel descLabel;
+	private TextLabel titleLabel;
 	
 	public int cropX;
 	public int cropY;
 	
-	public ParticleEmitter particles; 
+	public ParticleSystem particles; 
 	
 	/**
 	 * _itemType should be one of the ITEM_* values. Any other value leaves the label texts and
@@ -58,7 +59,7 @@ public final class ShopItem2 extends ListItem {
 		
 		panel = _panel;
 		itemType = _itemType;
-		Font font = FontManager.getInstance().getFont(24, DiamondApp.sylfaenFont);
+		Font font = FontFactory.getInstance().getFont(24, DiamondApp.sylfaenFont);
 
 		String descText = null;
 		switch (itemType) {
@@ -79,13 +80,13 @@ public final class ShopItem2 extends ListItem {
 			break;
 		}
 		// The "\n" in some texts forces a line break on top of the 310 wrap width.
-		descLabel = new Label(descText, font);
-		descLabel.setWrapWidth(310);
+		descLabel = new TextLabel(descText, font);
+		descLabel.setWidth(310);
 		descLabel.setAlignment(Alignment.LEFT);
 		// Same text color as titleLabel; change both together.
 		descLabel.setColor(0.3671875f, 0.19140625f, 0.05859375f);
 		
-		Font fontSmall = FontManager.getInstance().getFont(18, DiamondApp.sylfaenFont);
+		Font fontSmall = FontFactory.getInstance().getFont(18, DiamondApp.sylfaenFont);
 
 		String titleText = null;
 		switch (itemType) {
@@ -105,12 +106,12 @@ public final class ShopItem2 extends ListItem {
 			titleText = "X2 Bonus";
 			break;
 		}
-		titleLabel = new Label(titleText, fontSmall);
-		titleLabel.setWrapWidth(200);
+		titleLabel = new TextLabel(titleText, fontSmall);
+		titleLabel.setWidth(200);
 		titleLabel.setAlignment(Alignment.LEFT);
 		titleLabel.setColor(0.3671875f, 0.19140625f, 0.05859375f);
 		
-		texture = TextureManager.getInstance().getTexture(R.drawable.more_sprite);
+		texture = TextureManager.getInstance().load(R$drawable.diamond);
 
 		TextureManager iconManager = TextureManager.getInstance();
 		String iconPath = null;
@@ -131,7 +132,7 @@ public final class ShopItem2 extends ListItem {
 			iconPath = "shop/1000.png";
 			break;
 		}
-		Texture iconImage = iconManager.getTexture(iconPath);
+		Texture iconImage = iconManager.load(iconPath);
 		TextureRegion iconRegion = new TextureRegion(iconImage, 0, 0, 154, 40);
 
 		TextureManager overlayManager = TextureManager.getInstance();
@@ -153,13 +154,13 @@ public final class ShopItem2 extends ListItem {
 			overlayPath = "shop/x_1000.png";
 			break;
 		}
-		Texture overlayImage = overlayManager.getTexture(overlayPath);
+		Texture overlayImage = overlayManager.load(overlayPath);
 		TextureRegion overlayRegion = new TextureRegion(overlayImage, 0, 0, 145, 40);
 		panel.setRegions(iconRegion, null, overlayRegion);
 
 		// Only the ITEM_3BOMB and ITEM_TIME draws use this crop. If the result falls outside 1..5,
 		// cropX and cropY stay at 0,0.
-		int num = RandomUtils.randomInt(1, 5);
+		int num = RandomUtils.nextInt(1, 5);
 		switch (num) {
 		case 1:
 			cropX = 0;
@@ -187,12 +188,12 @@ public final class ShopItem2 extends ListItem {
 		// Only these two types create effect objects. Everywhere else, sparkleAnim, sparkleSprite
 		// and particles stay null, which is why draw and drawParticles check them.
 		if (itemType == ITEM_DIAMOND) {
-			sparkleSprite = Animation.load(R.drawable.sparkle);
-			sparkleAnim = sparkleSprite.newPlayer();
-            sparkleAnim.play(R.anim.sparkle);
+			sparkleSprite = Animation.load(R$drawable.animation_diamond);
+			sparkleAnim = sparkleSprite.createPlayer();
+            sparkleAnim.setState(R$id.effect_special);
 		} else if (itemType == ITEM_3BOMB) {
-			particles = new ParticleEmitter(64);
-			particles.setRegion(TextureManager.getInstance().getTexture(R.drawable.more_sprite), 121, 12, 11);
+			particles = new ParticleSystem(64);
+			particles.init(TextureManager.getInstance().load(R$drawable.diamond), 121, 12, 11);
 		}
 	}
 	
@@ -254,9 +255,9 @@ public final class ShopItem2 extends ListItem {
 
 	@Override
     public void draw(SpriteBatch spriteBatch, float x, float y) {
-		spriteBatch.setColor(SpriteBatch.WHITE);
+		spriteBatch.setColor(SpriteBatch.DEFAULT_COLOR);
         spriteBatch.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
-		spriteBatch.draw(TextureManager.getInstance().getTexture("shop/bg.png"), x, y, 0, 0, 391, 105);
+		spriteBatch.draw(TextureManager.getInstance().load("shop/bg.png"), x, y, 0, 0, 391, 105);
 		
 		descLabel.draw(spriteBatch, x + 80, y + 10, Alignment.LEFT);
 		
@@ -298,13 +299,13 @@ public final class ShopItem2 extends ListItem {
 			titleLabel.draw(spriteBatch, x + 4, y + 76, Alignment.LEFT);
 			break;
 		case ITEM_TIME_PLUS:
-			spriteBatch.draw(TextureManager.getInstance().getTexture("shop/04.png"), x + 10, y + 15, 0, 0, 58,
+			spriteBatch.draw(TextureManager.getInstance().load("shop/04.png"), x + 10, y + 15, 0, 0, 58,
 					56);
 
 			titleLabel.draw(spriteBatch, x + 4, y + 80, Alignment.LEFT);
 			break;
 		case ITEM_X2:
-			spriteBatch.draw(TextureManager.getInstance().getTexture("shop/05.png"), x + 5, y + 15, 0, 0, 55,
+			spriteBatch.draw(TextureManager.getInstance().load("shop/05.png"), x + 5, y + 15, 0, 0, 55,
 					55);
 
 			titleLabel.draw(spriteBatch, x + 4, y + 75, Alignment.LEFT);
@@ -324,13 +325,13 @@ public final class ShopItem2 extends ListItem {
         	// This changes the batch blend, and the title label drawn after this call in draw uses
         	// it.
         	spriteBatch.setBlendFunction(1, 771);
-			spriteBatch.setColor(SpriteBatch.WHITE);
+			spriteBatch.setColor(SpriteBatch.DEFAULT_COLOR);
 			particles.draw(spriteBatch);
 			
 			// emit new particles.
-			float kx = (RandomUtils.random() - 0.5f) * 20;
-			float ky = (RandomUtils.random() - 0.5f) * 20;
-			particles.emit(x + 17, y + 12, kx, ky, 0.6f + RandomUtils.random() * 0.7f, 10);
+			float kx = (RandomUtils.nextFloat() - 0.5f) * 20;
+			float ky = (RandomUtils.nextFloat() - 0.5f) * 20;
+			particles.emit(x + 17, y + 12, kx, ky, 0.6f + RandomUtils.nextFloat() * 0.7f, 10);
 		}
 	}
 

@@ -1,0 +1,31 @@
+package com.bridetro.diamond.effects;
+
+import com.idoodle.mobile.graphics.TextureManager;
+import com.idoodle.mobile.graphics.batch.SpriteBatch;
+
+/**
+ * A bomb's ring, growing from its centre.
+ */
+public final class Circle extends Effect {
+	public Circle next;
+
+	public Circle(float x, float y) {
+		super(x, y, 400);
+	}
+
+	public void reset(float x, float y) {
+		restart(x, y);
+	}
+
+	@Override
+	public void draw(SpriteBatch batch, float x, float y) {
+		float scale = 1 + 10f * age / life;
+		batch.draw(TextureManager.getInstance().load(2130837509), x, y, 5.5f, 5.5f, scale, scale, 0,
+				121, 12, 11, 11);
+	}
+
+	@Override
+	void recycle() {
+		ObjectPools.recycleCircle(this);
+	}
+}

@@ -1,0 +1,32 @@
+package com.bridetro.diamond.effects;
+
+import com.idoodle.mobile.graphics.TextureManager;
+import com.idoodle.mobile.graphics.batch.SpriteBatch;
+
+/**
+ * The flash of a time bonus over its cell, fading out.
+ */
+public final class Rect extends Effect {
+	public Rect next;
+
+	public Rect(float x, float y) {
+		super(x, y, 300);
+	}
+
+	public void reset(float x, float y) {
+		restart(x, y);
+	}
+
+	@Override
+	public void draw(SpriteBatch batch, float x, float y) {
+		float alpha = 1 - (float) age / life;
+		batch.setColor(alpha, alpha, alpha, alpha);
+		batch.draw(TextureManager.getInstance().load(2130837509), x, y, 60f, 60f, 213, 861, 17, 57);
+		batch.setColor(SpriteBatch.DEFAULT_COLOR);
+	}
+
+	@Override
+	void recycle() {
+		ObjectPools.recycleRect(this);
+	}
+}
