@@ -51,7 +51,7 @@ public class ComJunerKingDiamondActivity extends DoodleActivity {
 
         GameSettings.load(this);
 
-        DoodleHelper.init(this);
+        GameHelper.init(this);
 
         DoodleMobileSettings.a((Context) this);
         DoodleMobileAnaylise.a(this);
@@ -60,7 +60,7 @@ public class ComJunerKingDiamondActivity extends DoodleActivity {
     @Override
     protected void onDestroy() {
         // The helper is released before the superclass finishes destroying the activity.
-        DoodleHelper.destroy();
+        GameHelper.destroy();
         super.onDestroy();
     }
 
@@ -91,9 +91,9 @@ public class ComJunerKingDiamondActivity extends DoodleActivity {
         a();
         MusicManager.pause();
         // getInstance() may return null, so every helper call is guarded.
-        if (DoodleHelper.getInstance() != null) {
-            DoodleHelper.getInstance().hideView(true);
-            DoodleHelper.getInstance().hideView(false);
+        if (GameHelper.getInstance() != null) {
+            GameHelper.getInstance().hideView(true);
+            GameHelper.getInstance().hideView(false);
         }
 
     }
@@ -108,8 +108,8 @@ public class ComJunerKingDiamondActivity extends DoodleActivity {
             }
         }
         a();
-        if (DoodleHelper.getInstance() != null) {
-            DoodleHelper.getInstance().startAdTimers();
+        if (GameHelper.getInstance() != null) {
+            GameHelper.getInstance().startAdTimers();
         }
 
     }

@@ -92,13 +92,12 @@ public final class GameHelper extends Handler {
           new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,
               RelativeLayout.LayoutParams.FILL_PARENT);
 
-      View view = LayoutInflater.from(activity).inflate(R.layout.doodle_waterfall_widget_v2, null);
+      View view = LayoutInflater.from(activity).inflate(R$layout.featureview_top, null);
       view.setVisibility(View.GONE);
       activity.addContentView(view, featureParam);
       topView = view;
 
-      View view1 =
-          LayoutInflater.from(activity).inflate(R.layout.doodle_waterfall_widget_new_v2, null);
+      View view1 = LayoutInflater.from(activity).inflate(R$layout.featureview_bottom, null);
       view1.setVisibility(View.GONE);
       activity.addContentView(view1, featureParam);
       bottomView = view1;
@@ -242,6 +241,19 @@ public final class GameHelper extends Handler {
     if (!GameSettings.isPurchased()) {
       GameActivity.instance.runOnUiThread(new CancelAdsRunnable(this));
     }
+  }
+
+  /**
+   * Submits score through SUBMIT_SCORE; the leaderboard opens after a success when asked.
+   */
+  public final void submitScore(long score, boolean showLeaderboard) {
+    this.score = score;
+    this.showLeaderboardAfterSubmit = showLeaderboard;
+    postWhat(SUBMIT_SCORE);
+  }
+
+  public final void showPromote() {
+    postWhat(SHOW_PROMOTE);
   }
 
   public final void rateApp() {
