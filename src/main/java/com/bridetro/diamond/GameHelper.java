@@ -382,8 +382,10 @@ public final class GameHelper extends Handler {
           break;
       }
       // Clears every queued message with the same what, including delayed ones. A delayed GO_AD or
-      // CLOSE_AD from startAdTimers is discarded once one of that kind has run.
-      removeMessages(msg.what);
+      // CLOSE_AD from startAdTimers is discarded once one of that kind has run. SHOW_AD and HIDE_AD
+      // name their side in arg1, so the other side's request stays queued.
+      if (msg.what != SHOW_AD && msg.what != HIDE_AD)
+        removeMessages(msg.what);
     } catch (Exception e) {
       e.printStackTrace();
     }
