@@ -39,7 +39,6 @@ public final class a_2 {
     public static final class Input {
         com.idoodle.mobile.c.c touch;
         com.idoodle.mobile.c.d keys;
-        f held;
 
         public void a(com.idoodle.mobile.c.c listener) {
             touch = listener;
@@ -54,7 +53,6 @@ public final class a_2 {
         }
 
         boolean touch(f event) {
-            held = event.d() == f.UP ? null : event;
             return touch != null && touch.a(event);
         }
     }

@@ -13,10 +13,6 @@ public final class Circle extends Effect {
 		super(x, y, 400);
 	}
 
-	public void reset(float x, float y) {
-		restart(x, y);
-	}
-
 	@Override
 	public void draw(SpriteBatch batch, float x, float y) {
 		float scale = 1 + 10f * age / life;

@@ -15,7 +15,7 @@ abstract class Effect extends Entity {
 		this.life = life;
 	}
 
-	void restart(float x, float y) {
+	public void reset(float x, float y) {
 		position.set(x, y);
 		age = 0;
 	}

@@ -15,10 +15,6 @@ public final class Line extends Effect {
 		super(x, y, 300);
 	}
 
-	public void reset(float x, float y) {
-		restart(x, y);
-	}
-
 	@Override
 	public void draw(SpriteBatch batch, float x, float y) {
 		batch.draw(TextureManager.getInstance().load(2130837509), vertical ? x : 0, vertical ? 100 : y,

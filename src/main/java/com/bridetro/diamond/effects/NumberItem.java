@@ -19,7 +19,7 @@ public final class NumberItem extends Effect {
 	}
 
 	public void reset(float x, float y, int value) {
-		restart(x, y);
+		reset(x, y);
 		label.setValue(value);
 	}
 

@@ -17,8 +17,9 @@ public final class Point extends Effect {
 		reset(x, y);
 	}
 
+	@Override
 	public void reset(float x, float y) {
-		restart(x, y);
+		super.reset(x, y);
 		velocityX = (RandomUtils.nextFloat() - 0.5f) * 0.4f;
 		velocityY = (RandomUtils.nextFloat() - 0.5f) * 0.4f;
 	}

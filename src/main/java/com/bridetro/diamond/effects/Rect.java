@@ -13,10 +13,6 @@ public final class Rect extends Effect {
 		super(x, y, 300);
 	}
 
-	public void reset(float x, float y) {
-		restart(x, y);
-	}
-
 	@Override
 	public void draw(SpriteBatch batch, float x, float y) {
 		float alpha = 1 - (float) age / life;

@@ -19,10 +19,6 @@ public final class Text extends Effect {
 		super(x, y, 800);
 	}
 
-	public void reset(float x, float y) {
-		restart(x, y);
-	}
-
 	@Override
 	public void update(long delta) {
 		super.update(delta);
