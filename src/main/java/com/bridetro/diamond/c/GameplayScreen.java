@@ -251,7 +251,9 @@ public final class GameplayScreen implements com.idoodle.mobile.a.f {
                 for (Token t : column) if (t.special == 0) counts[t.color]++;
             }
             int most = 0;
-            for (int color = 1; color < counts.length; color++) if (counts[color] > counts[most]) most = color;
+            for (int color = 1; color < counts.length; color++) {
+                if (counts[color] > counts[most]) most = color;
+            }
             for (int c = 0; c < COLUMNS; c++) {
                 for (int r = 0; r < ROWS; r++) {
                     if (board[c][r].special == 0 && board[c][r].color == most) hit[c][r] = true;
@@ -281,13 +283,17 @@ public final class GameplayScreen implements com.idoodle.mobile.a.f {
                 n++;
                 Token token = board[c][r];
                 batch.add(ObjectPools.obtainPoint(token.position.x + CELL / 2, token.position.y + CELL / 2));
-                if (tapped.special >= 5) batch.add(ObjectPools.obtainFloating(token.position.x, token.position.y, 1));
+                if (tapped.special >= 5) {
+                    batch.add(ObjectPools.obtainFloating(token.position.x, token.position.y, 1));
+                }
             }
         }
         combo = clock - lastBlast <= COMBO_MS ? Math.min(combo + 1, 8) : 1;
         lastBlast = clock;
         int points = 10 * n * combo * (x2Left > 0 ? 2 : 1);
         score += points;
+        Logger.log("GameplayScreen", "blast of " + n + " at " + col + "," + row + ": +" + points
+                + ", combo " + combo);
         Text text = ObjectPools.obtainText(col * CELL + CELL / 2, BOTTOM + row * CELL + CELL / 2);
         text.label.setText("+" + points);
         batch.add(text);

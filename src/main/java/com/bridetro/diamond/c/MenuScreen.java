@@ -40,7 +40,9 @@ public final class MenuScreen implements com.idoodle.mobile.a.f {
     public MenuScreen() {
         String[] words = { "Play", "New game", "Continue", "Coins", "Rate", "Leaderboard", "Facebook",
                 "More games" };
-        for (int i = 0; i < menuButtons.length; i++) menuButtons[i] = button(words[i], 140, 620 - 70 * i, 200);
+        for (int i = 0; i < menuButtons.length; i++) {
+            menuButtons[i] = button(words[i], 140, 620 - 70 * i, 200);
+        }
         for (int i = 0; i < packs.length; i++) {
             packs[i] = new ShopItem(button("Buy", 0, 0, 100), i + 1);
             packs[i].setPosition(80, 640 - 80 * i);
@@ -55,7 +57,9 @@ public final class MenuScreen implements com.idoodle.mobile.a.f {
             items[i].setPosition(40, 540 - 110 * i);
         }
         words = new String[] { "Play", "Share", "Submit", "Leaderboard" };
-        for (int i = 0; i < roundButtons.length; i++) roundButtons[i] = button(words[i], 5 + 120 * i, 20, 110);
+        for (int i = 0; i < roundButtons.length; i++) {
+            roundButtons[i] = button(words[i], 5 + 120 * i, 20, 110);
+        }
     }
 
     private static Widget button(String word, float x, float y, float width) {
