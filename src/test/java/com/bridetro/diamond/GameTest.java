@@ -123,23 +123,23 @@ public class GameTest extends GameRun {
     public void submitShowsProgressThenSuccessOrTheLeaderboardOrNoNetwork() {
         GameSettings.addScore(120);
         engine.a(6);
-        tap(300, 50);
+        tap(300, 72);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ProgressDialog);
         assertFalse(dialog.isShowing());
         assertEquals("Submit Score Success.", ShadowToast.getTextOfLatestToast());
-        tap(420, 50);
+        tap(420, 72);
         assertEquals("com.doodlemobile.gamecenter.GameCenterActivity", started().getComponent().getClassName());
         ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(null);
-        tap(300, 50);
+        tap(300, 72);
         assertEquals("Submit Score Failed(Not Available Network)", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void submittingNoScoreFails() {
         engine.a(6);
-        tap(300, 50);
+        tap(300, 72);
         assertEquals("Submit Score Failed.", ShadowToast.getTextOfLatestToast());
     }
 
@@ -161,10 +161,10 @@ public class GameTest extends GameRun {
     public void shareWaitsForTheLoginThenPublishesTheScore() {
         GameSettings.addScore(4321);
         engine.a(6);
-        tap(180, 50);
+        tap(180, 72);
         assertEquals(List.of("signed in", "feed posted: I have got a high score: 4321 In #Diamond Blast# on my Android cell"),
                 log("FacebookClient"));
-        tap(180, 50);
+        tap(180, 72);
         assertEquals(3, log("FacebookClient").size());
     }
 

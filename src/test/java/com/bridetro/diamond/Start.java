@@ -93,7 +93,8 @@ public class Start {
         }
         Intent started;
         while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            System.out.println("== started: " + started);
+            String screen = started.getStringExtra("classname");
+            System.out.println("== started: " + started + (screen == null ? "" : " for " + screen));
         }
     }
 }

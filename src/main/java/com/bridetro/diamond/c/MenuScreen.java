@@ -50,15 +50,15 @@ public final class MenuScreen implements com.idoodle.mobile.a.f {
         String[] titles = { "Best", "Coins", "Level" };
         for (int i = 0; i < rows.length; i++) {
             rows[i] = new ShopRow(titles[i], i + 1);
-            rows[i].setPosition(240, 740 - 40 * i);
+            rows[i].setPosition(240, 712 - 40 * i);
         }
         for (int i = 0; i < items.length; i++) {
             items[i] = new ShopItem2(new Button(null, 154, 40, null), i);
-            items[i].setPosition(40, 540 - 110 * i);
+            items[i].setPosition(40, 520 - 105 * i);
         }
         words = new String[] { "Play", "Share", "Submit", "Leaderboard" };
         for (int i = 0; i < roundButtons.length; i++) {
-            roundButtons[i] = button(words[i], 5 + 120 * i, 20, 110);
+            roundButtons[i] = button(words[i], 5 + 120 * i, 42, 110);
         }
     }
 

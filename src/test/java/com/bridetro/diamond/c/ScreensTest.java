@@ -106,14 +106,14 @@ public class ScreensTest extends GameRun {
     public void boughtItemIsPaidKeptAndUsedInTheNextRound() {
         engine.a(6);
         run(20);
-        tap(362, 622 - 110);
+        tap(362, 602 - 105);
         assertEquals(500, GameSettings.getCoins());
-        tap(362, 622);
+        tap(362, 602);
         assertEquals(100, GameSettings.getCoins());
-        tap(362, 622);
+        tap(362, 602);
         assertEquals(100, GameSettings.getCoins());
         assertEquals("[0, -1, -1, -1, -1]", Arrays.toString(GameSettings.getShopItems()));
-        tap(60, 50);
+        tap(60, 72);
         run(20);
         assertEquals(1, specials(gameplay(), 3));
         assertEquals("[-1, -1, -1, -1, -1]", Arrays.toString(GameSettings.getShopItems()));
