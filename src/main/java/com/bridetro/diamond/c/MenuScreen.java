@@ -53,7 +53,9 @@ public final class MenuScreen implements com.idoodle.mobile.a.f {
             rows[i].setPosition(240, 712 - 40 * i);
         }
         for (int i = 0; i < items.length; i++) {
-            items[i] = new ShopItem2(new Button(null, 154, 40, null), i);
+            TextLabel price = new TextLabel(String.valueOf(ShopItem2.getPrice(i)), FontFactory.getInstance()
+                    .getFont(22, DiamondApp.rockwellFont));
+            items[i] = new ShopItem2(new Button(null, 154, 40, price), i);
             items[i].setPosition(40, 520 - 105 * i);
         }
         words = new String[] { "Play", "Share", "Submit", "Leaderboard" };
