@@ -22,6 +22,8 @@ public final class TextureManager {
     }
 
     public Texture load(String assetPath) {
+        Texture texture = cache.get(assetPath);
+        if (texture != null) return texture;
         try {
             return load(assetPath, GameActivity.instance.getAssets().open(assetPath));
         } catch (IOException e) {
@@ -30,21 +32,20 @@ public final class TextureManager {
     }
 
     public Texture load(int drawableId) {
+        Texture texture = cache.get(drawableId);
+        if (texture != null) return texture;
         return load(drawableId, GameActivity.instance.getResources().openRawResource(drawableId));
     }
 
     private Texture load(Object key, InputStream in) {
-        Texture texture = cache.get(key);
-        if (texture == null) {
-            Bitmap bitmap = BitmapFactory.decodeStream(in);
-            if (bitmap == null) throw new IllegalStateException("not an image: " + key);
-            texture = new Texture(key, bitmap);
-            cache.put(key, texture);
-        }
+        Bitmap bitmap = BitmapFactory.decodeStream(in);
         try {
             in.close();
         } catch (IOException e) {
         }
+        if (bitmap == null) throw new IllegalStateException("not an image: " + key);
+        Texture texture = new Texture(key, bitmap);
+        cache.put(key, texture);
         return texture;
     }
 }
