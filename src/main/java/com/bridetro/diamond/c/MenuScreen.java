@@ -109,9 +109,8 @@ public final class MenuScreen implements com.idoodle.mobile.a.f {
     }
 
     static boolean canBuy(int item) {
-        int bought = 0;
-        for (int slot : GameSettings.getShopItems()) if (slot == item) bought++;
-        return bought == 0 && GameSettings.getLevel() >= ShopItem2.getLevel(item)
+        for (int slot : GameSettings.getShopItems()) if (slot == item) return false;
+        return GameSettings.getLevel() >= ShopItem2.getLevel(item)
                 && GameSettings.getCoins() >= ShopItem2.getPrice(item);
     }
 
