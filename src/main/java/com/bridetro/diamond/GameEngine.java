@@ -152,10 +152,9 @@ public final class GameEngine implements c, d, com.idoodle.mobile.d.a_2, com.ido
 
         this.currentScreen = nextScreen;
 
-        // The new screen receives renderState before d() and a(this).
-        this.currentScreen.a(this.renderState);
-
         if (this.currentScreen != null) {
+            // The new screen receives renderState before d() and a(this).
+            this.currentScreen.a(this.renderState);
             this.currentScreen.d();
             this.currentScreen.a(this);
         }
@@ -164,7 +163,7 @@ public final class GameEngine implements c, d, com.idoodle.mobile.d.a_2, com.ido
 
     @Override
     public void c() {
-        this.currentScreen.b();
+        if (this.currentScreen != null) this.currentScreen.b();
     }
 
     @Override

@@ -53,6 +53,16 @@ public class GameTest extends GameRun {
     }
 
     @Test
+    public void aCodeThatSelectsNoScreenLeavesNoneAndTheGameRunsOn() {
+        engine.a(3);
+        assertEquals(null, engine.currentScreen);
+        run(100);
+        controller.pause().resume();
+        engine.a(0);
+        assertEquals(engine.menuScreen, engine.currentScreen);
+    }
+
+    @Test
     public void loadingSceneReleasesItsTexture() {
         LoadingSpinner scene = new LoadingSpinner();
         scene.load();
