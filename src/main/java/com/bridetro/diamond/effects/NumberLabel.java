@@ -36,9 +36,9 @@ public final class NumberLabel {
 	public void setValue(long number) {
 		if (value != number) {
 			boolean poz = (number >= 0);
+			value = number;
 			if (!poz)
 				number = -number;
-			value = number;
 			int comma = 3;
 			// Example: 1234567 fills slots 11 to 19 with "1,234,567" and start becomes 11. 0 gives
 			// "0" with start 19. The 20 slots hold at most 15 digits with their commas.

@@ -24,6 +24,9 @@ public class EffectsTest extends GameRun {
         assertEquals("0", shown(label));
         label.setValue(-4500);
         assertEquals("-4,500", shown(label));
+        label.setValue(4500);
+        assertEquals("4,500", shown(label));
+        assertEquals(4500, label.getValue());
     }
 
     @Test
