@@ -196,6 +196,7 @@ public final class GameSettings {
         break;
       }
     }
+    if (num == shopItems.length) return;
     // save this item
     try {
       final SharedPreferences.Editor prefs = GameActivity.instance
