@@ -123,7 +123,7 @@ public class ComJunerKingDiamondActivity extends DoodleActivity {
         // Paired with onEndSession in onStop, so each session spans one start/stop cycle.
         FlurryAgent.onStartSession(this, appkey);
 
-        getString(R$string.app_id);
+        getString(R.string.app_id);
         // Paired with DoodleMobile.a() in onStop.
         DoodleMobile.a(this);
     }

@@ -92,12 +92,12 @@ public final class GameHelper extends Handler {
           new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,
               RelativeLayout.LayoutParams.FILL_PARENT);
 
-      View view = LayoutInflater.from(activity).inflate(R$layout.featureview_top, null);
+      View view = LayoutInflater.from(activity).inflate(R.layout.featureview_top, null);
       view.setVisibility(View.GONE);
       activity.addContentView(view, featureParam);
       topView = view;
 
-      View view1 = LayoutInflater.from(activity).inflate(R$layout.featureview_bottom, null);
+      View view1 = LayoutInflater.from(activity).inflate(R.layout.featureview_bottom, null);
       view1.setVisibility(View.GONE);
       activity.addContentView(view1, featureParam);
       bottomView = view1;

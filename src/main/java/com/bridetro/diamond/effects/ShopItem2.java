@@ -3,8 +3,7 @@ package com.bridetro.diamond.effects;
 import javax.microedition.khronos.opengles.GL10;
 
 import com.bridetro.diamond.DiamondApp;
-import com.bridetro.diamond.R$drawable;
-import com.bridetro.diamond.R$id;
+import com.bridetro.diamond.R;
 import com.idoodle.mobile.graphics.Animation;
 import com.idoodle.mobile.graphics.AnimationPlayer;
 import com.idoodle.mobile.graphics.Texture;
@@ -111,7 +110,7 @@ public final class ShopItem2 extends Entity {
 		titleLabel.setAlignment(Alignment.LEFT);
 		titleLabel.setColor(0.3671875f, 0.19140625f, 0.05859375f);
 		
-		texture = TextureManager.getInstance().load(R$drawable.diamond);
+		texture = TextureManager.getInstance().load(R.drawable.diamond);
 
 		TextureManager iconManager = TextureManager.getInstance();
 		String iconPath = null;
@@ -188,12 +187,12 @@ public final class ShopItem2 extends Entity {
 		// Only these two types create effect objects. Everywhere else, sparkleAnim, sparkleSprite
 		// and particles stay null, which is why draw and drawParticles check them.
 		if (itemType == ITEM_DIAMOND) {
-			sparkleSprite = Animation.load(R$drawable.animation_diamond);
+			sparkleSprite = Animation.load(R.drawable.animation_diamond);
 			sparkleAnim = sparkleSprite.createPlayer();
-            sparkleAnim.setState(R$id.effect_special);
+            sparkleAnim.setState(R.id.effect_special);
 		} else if (itemType == ITEM_3BOMB) {
 			particles = new ParticleSystem(64);
-			particles.init(TextureManager.getInstance().load(R$drawable.diamond), 121, 12, 11);
+			particles.init(TextureManager.getInstance().load(R.drawable.diamond), 121, 12, 11);
 		}
 	}
 	

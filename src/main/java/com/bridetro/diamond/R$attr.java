@@ -1,7 +1,0 @@
-package com.bridetro.diamond;
-
-/**
- * Holds no attribute IDs.
- */
-public final class R$attr {
-}
