@@ -3,6 +3,7 @@ package com.bridetro.diamond.c;
 import com.bridetro.diamond.DiamondApp;
 import com.bridetro.diamond.GameHelper;
 import com.bridetro.diamond.GameSettings;
+import com.bridetro.diamond.R;
 import com.bridetro.diamond.d.SoundManager;
 import com.bridetro.diamond.effects.ShopItem;
 import com.bridetro.diamond.effects.ShopItem2;
@@ -65,8 +66,8 @@ public final class MenuScreen implements com.idoodle.mobile.a.f {
     }
 
     private static Widget button(String word, float x, float y, float width) {
-        TextureRegion region = new TextureRegion(TextureManager.getInstance().load(2130837508), 0, 900,
-                200, 60);
+        TextureRegion region = new TextureRegion(
+                TextureManager.getInstance().load(R.drawable.combine_bitmap), 0, 900, 200, 60);
         Widget widget = new Widget(region, width, 60, new TextLabel(word, FontFactory.getInstance()
                 .getFont(22, DiamondApp.rockwellFont)));
         widget.setPosition(x, y);

@@ -1,5 +1,6 @@
 package com.bridetro.diamond.effects;
 
+import com.bridetro.diamond.R;
 import com.idoodle.mobile.graphics.TextureManager;
 import com.idoodle.mobile.graphics.batch.SpriteBatch;
 
@@ -16,8 +17,8 @@ public final class Circle extends Effect {
 	@Override
 	public void draw(SpriteBatch batch, float x, float y) {
 		float scale = 1 + 10f * age / life;
-		batch.draw(TextureManager.getInstance().load(2130837509), x, y, 5.5f, 5.5f, scale, scale, 0,
-				121, 12, 11, 11);
+		batch.draw(TextureManager.getInstance().load(R.drawable.diamond), x, y, 5.5f, 5.5f, scale,
+				scale, 0, 121, 12, 11, 11);
 	}
 
 	@Override

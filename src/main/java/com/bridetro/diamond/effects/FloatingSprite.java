@@ -1,5 +1,6 @@
 package com.bridetro.diamond.effects;
 
+import com.bridetro.diamond.R;
 import com.idoodle.mobile.graphics.Animation;
 import com.idoodle.mobile.graphics.AnimationPlayer;
 import com.idoodle.mobile.graphics.batch.SpriteBatch;
@@ -14,7 +15,7 @@ public final class FloatingSprite extends Entity {
 	 * Field initializers run before the constructor body, so sprite and timer already exist when
 	 * the constructor calls reset.
 	 */
-	private Animation sprite = Animation.load(2130837505);
+	private Animation sprite = Animation.load(R.drawable.animation_lighting);
 
 	private AnimationPlayer timer = sprite.createPlayer();
 
@@ -26,7 +27,7 @@ public final class FloatingSprite extends Entity {
 	public void reset(float x, float y, float alpha) {
 		this.alpha = alpha;
 		position.set(x, y);
-		timer.setState(2131230826);
+		timer.setState(R.id.lighting);
 	}
 
 	@Override
@@ -44,6 +45,6 @@ public final class FloatingSprite extends Entity {
 	 * Alive while the player is still in the lighting state that reset puts it in.
 	 */
 	public boolean isAlive() {
-		return timer.getState() == 2131230826;
+		return timer.getState() == R.id.lighting;
 	}
 }

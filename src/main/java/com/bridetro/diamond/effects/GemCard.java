@@ -1,6 +1,7 @@
 package com.bridetro.diamond.effects;
 
 import com.bridetro.diamond.DiamondApp;
+import com.bridetro.diamond.R;
 import com.idoodle.mobile.graphics.Animation;
 import com.idoodle.mobile.graphics.AnimationPlayer;
 import com.idoodle.mobile.graphics.Texture;
@@ -56,7 +57,7 @@ public final class GemCard extends Entity {
 		} else {
 			// Non-zero types draw regions of this one shared image, picked by source coordinates
 			// in draw.
-			icon = TextureManager.getInstance().load(2130837509);
+			icon = TextureManager.getInstance().load(R.drawable.diamond);
 			Font labelFont = FontFactory.getInstance().getFont(20,
 					DiamondApp.sylfaenFont);
 			label = new TextLabel(getDescription(type), labelFont);
@@ -124,13 +125,13 @@ public final class GemCard extends Entity {
 				break;
 			}
 			if ((type == 5) || (type == 6)) {
-				animation = Animation.load(2130837504);
+				animation = Animation.load(R.drawable.animation_diamond);
 				animator = animation.createPlayer();
-				animator.setState(2131230825);
+				animator.setState(R.id.effect_special);
 			} else if ((type == 1) || (type == 2) || (type == 3)) {
 				// The emitter is fed from the same image that the icon uses.
 				particles = new ParticleSystem(100);
-				particles.init(TextureManager.getInstance().load(2130837509), 121, 12, 11);
+				particles.init(TextureManager.getInstance().load(R.drawable.diamond), 121, 12, 11);
 			}
 		}
 	}

@@ -1,5 +1,6 @@
 package com.bridetro.diamond.effects;
 
+import com.bridetro.diamond.R;
 import com.idoodle.mobile.graphics.TextureManager;
 import com.idoodle.mobile.graphics.batch.SpriteBatch;
 
@@ -17,8 +18,8 @@ public final class Line extends Effect {
 
 	@Override
 	public void draw(SpriteBatch batch, float x, float y) {
-		batch.draw(TextureManager.getInstance().load(2130837509), vertical ? x : 0, vertical ? 100 : y,
-				vertical ? 60 : 480, vertical ? 540 : 60, 121, 12, 11, 11);
+		batch.draw(TextureManager.getInstance().load(R.drawable.diamond), vertical ? x : 0,
+				vertical ? 100 : y, vertical ? 60 : 480, vertical ? 540 : 60, 121, 12, 11, 11);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.bridetro.diamond.effects;
 
+import com.bridetro.diamond.R;
 import com.idoodle.mobile.graphics.TextureManager;
 import com.idoodle.mobile.graphics.batch.SpriteBatch;
 import com.idoodle.mobile.util.RandomUtils;
@@ -32,7 +33,7 @@ public final class Point extends Effect {
 
 	@Override
 	public void draw(SpriteBatch batch, float x, float y) {
-		batch.draw(TextureManager.getInstance().load(2130837509), x, y, 121, 12, 11, 11);
+		batch.draw(TextureManager.getInstance().load(R.drawable.diamond), x, y, 121, 12, 11, 11);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.bridetro.diamond.effects;
 
+import com.bridetro.diamond.R;
 import com.idoodle.mobile.graphics.TextureManager;
 import com.idoodle.mobile.graphics.batch.SpriteBatch;
 
@@ -17,7 +18,8 @@ public final class Rect extends Effect {
 	public void draw(SpriteBatch batch, float x, float y) {
 		float alpha = 1 - (float) age / life;
 		batch.setColor(alpha, alpha, alpha, alpha);
-		batch.draw(TextureManager.getInstance().load(2130837509), x, y, 60f, 60f, 213, 861, 17, 57);
+		batch.draw(TextureManager.getInstance().load(R.drawable.diamond), x, y, 60f, 60f, 213, 861,
+				17, 57);
 		batch.setColor(SpriteBatch.DEFAULT_COLOR);
 	}
 

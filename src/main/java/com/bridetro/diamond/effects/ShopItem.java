@@ -1,6 +1,7 @@
 package com.bridetro.diamond.effects;
 
 import com.bridetro.diamond.DiamondApp;
+import com.bridetro.diamond.R;
 import com.idoodle.mobile.graphics.Texture;
 import com.idoodle.mobile.graphics.TextureManager;
 import com.idoodle.mobile.graphics.batch.SpriteBatch;
@@ -29,7 +30,7 @@ public final class ShopItem extends Entity {
 	 */
 	public ShopItem(Widget header, int count) {
 		super(80, 0);
-		background = TextureManager.getInstance().load(2130837508);
+		background = TextureManager.getInstance().load(R.drawable.combine_bitmap);
 		this.header = header;
 		this.count = count;
 		Font priceFont = FontFactory

@@ -1,6 +1,7 @@
 package com.bridetro.diamond.effects;
 
 import com.bridetro.diamond.DiamondApp;
+import com.bridetro.diamond.R;
 import com.idoodle.mobile.graphics.Texture;
 import com.idoodle.mobile.graphics.TextureManager;
 import com.idoodle.mobile.graphics.batch.SpriteBatch;
@@ -25,7 +26,7 @@ public final class ShopRow extends Entity {
 	public ShopRow(String title, int kind) {
 		super(80, 0);
 		Font labelFont = FontFactory.getInstance().getFont(22, DiamondApp.rockwellFont);
-		icon = TextureManager.getInstance().load(2130837508);
+		icon = TextureManager.getInstance().load(R.drawable.combine_bitmap);
 		titleLabel = new TextLabel(title, labelFont);
 		titleLabel.setWidth(380);
 		titleLabel.setAlignment(Alignment.LEFT);

@@ -1,5 +1,6 @@
 package com.bridetro.diamond.effects;
 
+import com.bridetro.diamond.R;
 import com.idoodle.mobile.graphics.TextureManager;
 import com.idoodle.mobile.scene.Entity;
 import com.idoodle.mobile.graphics.batch.SpriteBatch;
@@ -43,10 +44,11 @@ public final class Token extends Entity {
 
 	@Override
 	public void draw(SpriteBatch batch, float x, float y) {
-		batch.draw(TextureManager.getInstance().load(2130837509), x, y, TILES[color][0], TILES[color][1],
-				60, 60);
+		batch.draw(TextureManager.getInstance().load(R.drawable.diamond), x, y, TILES[color][0],
+				TILES[color][1], 60, 60);
 		int[] s = SPECIALS[special];
 		if (s != null)
-			batch.draw(TextureManager.getInstance().load(2130837509), x, y, s[0], s[1], s[2], s[3]);
+			batch.draw(TextureManager.getInstance().load(R.drawable.diamond), x, y, s[0], s[1],
+					s[2], s[3]);
 	}
 }
