@@ -1,5 +1,7 @@
 package com.bridetro.diamond;
 
+import android.opengl.GLES20;
+
 import com.bridetro.diamond.c.GameplayScreen;
 import com.bridetro.diamond.c.MenuScreen;
 import com.bridetro.diamond.d.SoundManager;
@@ -73,9 +75,8 @@ public final class GameEngine implements c, d, com.idoodle.mobile.d.a_2, com.ido
     @Override
     public void b() {
         com.idoodle.mobile.a_2.b.a.glClearColor(0, 0, 0, 0);
-        // 16384 | 256 is GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT. Each frame clears color to
-        // transparent black and also clears depth.
-        com.idoodle.mobile.a_2.b.a.glClear(16384 | 256);
+        // Each frame clears color to transparent black and also clears depth.
+        com.idoodle.mobile.a_2.b.a.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
         if (this.currentScreen != null) this.currentScreen.a(this.background);
     }
 

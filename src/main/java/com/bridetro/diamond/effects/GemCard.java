@@ -1,5 +1,7 @@
 package com.bridetro.diamond.effects;
 
+import android.opengl.GLES20;
+
 import com.bridetro.diamond.DiamondApp;
 import com.bridetro.diamond.R;
 import com.idoodle.mobile.graphics.Animation;
@@ -202,7 +204,7 @@ public final class GemCard extends Entity {
 		// Color and blend are set at the start of every call because the particle branches switch
 		// to another blend function and leave it changed.
 		batch.setColor(SpriteBatch.DEFAULT_COLOR);
-		batch.setBlendFunction(770, 771);
+		batch.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		if (type == 0) {
 			batch.draw(icon, x + 4, y);
 			label.draw(batch, x + 186, y + 20, Alignment.LEFT);
@@ -213,7 +215,7 @@ public final class GemCard extends Entity {
 			case 1:
 				batch.draw(icon, x + 5, y, sourceX, sourceY, 60, 60);
 				batch.draw(icon, x + 0, y, 0, 712, 76, 84);
-				batch.setBlendFunction(1, 771);
+				batch.setBlendFunction(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 				batch.setColor(SpriteBatch.DEFAULT_COLOR);
 				// Existing particles are drawn before a new one is emitted, so each new particle
 				// first shows on the next frame.
@@ -223,7 +225,7 @@ public final class GemCard extends Entity {
 			case 2:
 				batch.draw(icon, x + 4, y + 4, sourceX, sourceY, 60, 60);
 				batch.draw(icon, x - 4, y - 8, 78, 712, 76, 84);
-				batch.setBlendFunction(1, 771);
+				batch.setBlendFunction(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 				batch.setColor(SpriteBatch.DEFAULT_COLOR);
 				particles.draw(batch);
 				emitParticles(x, y);
@@ -231,7 +233,7 @@ public final class GemCard extends Entity {
 			case 3:
 				batch.draw(icon, x + 4, y + 4, sourceX, sourceY, 60, 60);
 				batch.draw(icon, x - 4, y - 8, 348, 729, 76, 84);
-				batch.setBlendFunction(1, 771);
+				batch.setBlendFunction(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 				batch.setColor(SpriteBatch.DEFAULT_COLOR);
 				particles.draw(batch);
 				emitParticles(x, y);

@@ -323,7 +323,7 @@ public final class ShopItem2 extends Entity {
         	
         	// This changes the batch blend, and the title label drawn after this call in draw uses
         	// it.
-        	spriteBatch.setBlendFunction(1, 771);
+        	spriteBatch.setBlendFunction(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			spriteBatch.setColor(SpriteBatch.DEFAULT_COLOR);
 			particles.draw(spriteBatch);
 			
