@@ -21,17 +21,17 @@ public final class GameEngine implements c, d, com.idoodle.mobile.d.a_2, com.ido
     com.idoodle.mobile.a.f currentScreen;
 
     private boolean soundsLoaded = false;
-    com.idoodle.mobile.b.b.a_2 background;
-    com.idoodle.mobile.b.h renderState;
+    com.idoodle.mobile.b.b.a_2 batch;
+    com.idoodle.mobile.b.h camera;
 
     public GameEngine() {
 
-        // Built once; a() and every screen switch reuse this same renderState.
-        this.renderState = new com.idoodle.mobile.b.h((byte) 0);
+        // Built once; a() and every screen switch reuse this same camera.
+        this.camera = new com.idoodle.mobile.b.h((byte) 0);
 
-        this.renderState.a.a(240, 400, 0);
+        this.camera.a.a(240, 400, 0);
 
-        this.renderState.a();
+        this.camera.a();
     }
 
     @Override
@@ -39,14 +39,14 @@ public final class GameEngine implements c, d, com.idoodle.mobile.d.a_2, com.ido
 
         // Each object is created only when null, so repeated calls keep the existing instances.
         // Listeners are registered again on every call.
-        if (this.background == null) {
-            this.background = new com.idoodle.mobile.b.b.a_2();
-            this.background.a(this.renderState.f);
+        if (this.batch == null) {
+            this.batch = new com.idoodle.mobile.b.b.a_2();
+            this.batch.a(this.camera.f);
         }
 
         if (this.effects == null) {
             this.effects = new com.idoodle.mobile.b.c.i();
-            this.effects.a(this.renderState.f);
+            this.effects.a(this.camera.f);
         }
 
         if (this.menuScreen == null) this.menuScreen = new MenuScreen();
@@ -62,7 +62,7 @@ public final class GameEngine implements c, d, com.idoodle.mobile.d.a_2, com.ido
         this.currentScreen = this.gameplayScreen;
 
         this.currentScreen.a(this);
-        this.currentScreen.a(this.renderState);
+        this.currentScreen.a(this.camera);
 
     }
 
@@ -77,14 +77,14 @@ public final class GameEngine implements c, d, com.idoodle.mobile.d.a_2, com.ido
         com.idoodle.mobile.a_2.b.a.glClearColor(0, 0, 0, 0);
         // Each frame clears color to transparent black and also clears depth.
         com.idoodle.mobile.a_2.b.a.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
-        if (this.currentScreen != null) this.currentScreen.a(this.background);
+        if (this.currentScreen != null) this.currentScreen.a(this.batch);
     }
 
     @Override
     public boolean a(com.idoodle.mobile.util.f motion) {
 
         // unproject the touch point into world coordinates
-        com.idoodle.mobile.b.c_2 s = this.renderState;
+        com.idoodle.mobile.b.c_2 s = this.camera;
         e vector = this.tmpVector.a(motion.a(), motion.b(), 0);
         float w = com.idoodle.mobile.a_2.a.b, h = com.idoodle.mobile.a_2.a.c_3;
         // Screen y grows downward and GL y grows upward. With h = 800, a touch at y = 0 gives py =
@@ -154,8 +154,8 @@ public final class GameEngine implements c, d, com.idoodle.mobile.d.a_2, com.ido
         this.currentScreen = nextScreen;
 
         if (this.currentScreen != null) {
-            // The new screen receives renderState before d() and a(this).
-            this.currentScreen.a(this.renderState);
+            // The new screen receives the camera before d() and a(this).
+            this.currentScreen.a(this.camera);
             this.currentScreen.d();
             this.currentScreen.a(this);
         }
