@@ -25,9 +25,9 @@ public final class GemCard extends Entity {
 
 	private Texture icon;
 
-	private TextLabel label;
+	private TextLabel descriptionLabel;
 
-	private TextLabel description;
+	private TextLabel nameLabel;
 
 	private int sourceX;
 
@@ -42,7 +42,7 @@ public final class GemCard extends Entity {
 	private AnimationPlayer animator;
 
 	/**
-	 * Only the pieces a type needs are built: description for every non-zero type, particles for 1
+	 * Only the pieces a type needs are built: nameLabel for every non-zero type, particles for 1
 	 * to 3, and animation for 5 and 6. draw must branch on the same type values.
 	 */
 	public GemCard(int type) {
@@ -52,21 +52,21 @@ public final class GemCard extends Entity {
 			icon = TextureManager.getInstance().load("shop/tap.png");
 			Font labelFont = FontFactory.getInstance()
 					.getFont(24, DiamondApp.sylfaenFont);
-			label = new TextLabel(getDescription(type), labelFont);
-			label.setWidth(200);
-			label.setAlignment(Alignment.LEFT);
-			label.setColor(0.3671875f, 0.19140625f, 0.05859375f);
+			descriptionLabel = new TextLabel(getDescription(type), labelFont);
+			descriptionLabel.setWidth(200);
+			descriptionLabel.setAlignment(Alignment.LEFT);
+			descriptionLabel.setColor(0.3671875f, 0.19140625f, 0.05859375f);
 		} else {
 			// Non-zero types draw regions of this one shared image, picked by source coordinates
 			// in draw.
 			icon = TextureManager.getInstance().load(R.drawable.diamond);
 			Font labelFont = FontFactory.getInstance().getFont(20,
 					DiamondApp.sylfaenFont);
-			label = new TextLabel(getDescription(type), labelFont);
-			label.setWidth(280);
-			label.setAlignment(Alignment.LEFT);
-			label.setColor(0.57421875f, 0.28125f, 0.05859375f);
-			Font text2Font = FontFactory.getInstance().getFont(20,
+			descriptionLabel = new TextLabel(getDescription(type), labelFont);
+			descriptionLabel.setWidth(280);
+			descriptionLabel.setAlignment(Alignment.LEFT);
+			descriptionLabel.setColor(0.57421875f, 0.28125f, 0.05859375f);
+			Font nameFont = FontFactory.getInstance().getFont(20,
 					DiamondApp.sylfaenFont);
 			String name = null;
 			switch (type) {
@@ -94,10 +94,10 @@ public final class GemCard extends Entity {
 				name = "Miracle Diamond";
 				break;
 			}
-			description = new TextLabel(name, text2Font);
-			description.setWidth(300);
-			description.setAlignment(Alignment.LEFT);
-			description.setColor(0.3671875f, 0.19140625f, 0.05859375f);
+			nameLabel = new TextLabel(name, nameFont);
+			nameLabel.setWidth(300);
+			nameLabel.setAlignment(Alignment.LEFT);
+			nameLabel.setColor(0.3671875f, 0.19140625f, 0.05859375f);
 			// Pick one of five background gem tiles at random
 			int tile = RandomUtils.nextInt(1, 5);
 			switch (tile) {
@@ -207,10 +207,10 @@ public final class GemCard extends Entity {
 		batch.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		if (type == 0) {
 			batch.draw(icon, x + 4, y);
-			label.draw(batch, x + 186, y + 20, Alignment.LEFT);
+			descriptionLabel.draw(batch, x + 186, y + 20, Alignment.LEFT);
 		} else {
-			label.draw(batch, x + 90, y + 36, Alignment.LEFT);
-			description.draw(batch, x + 90, y + 10, Alignment.LEFT);
+			descriptionLabel.draw(batch, x + 90, y + 36, Alignment.LEFT);
+			nameLabel.draw(batch, x + 90, y + 10, Alignment.LEFT);
 			switch (type) {
 			case 1:
 				batch.draw(icon, x + 5, y, sourceX, sourceY, 60, 60);

@@ -58,10 +58,10 @@ public final class ShopRow extends Entity {
 	}
 
 	/**
-	 * The arguments cross over: title goes to valueLabel and title2 goes to titleLabel.
+	 * The value comes first: value goes to valueLabel and title to titleLabel.
 	 */
-	public void setText(String title, String title2) {
-		titleLabel.setText(title2);
-		valueLabel.setText(title);
+	public void setText(String value, String title) {
+		titleLabel.setText(title);
+		valueLabel.setText(value);
 	}
 }
