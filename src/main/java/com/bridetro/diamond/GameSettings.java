@@ -188,11 +188,11 @@ public final class GameSettings {
   /**
    * Fills the first free (-1) slot and writes only that slot.
    */
-  public static void addShopItem(int shopName) {
+  public static void addShopItem(int item) {
     int num = 0;
     for (; num < shopItems.length; num++) {
       if (shopItems[num] == -1) {
-        shopItems[num] = shopName;
+        shopItems[num] = item;
         break;
       }
     }

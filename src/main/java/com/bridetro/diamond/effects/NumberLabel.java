@@ -35,9 +35,9 @@ public final class NumberLabel {
 	 */
 	public void setValue(long number) {
 		if (value != number) {
-			boolean poz = (number >= 0);
+			boolean positive = (number >= 0);
 			value = number;
-			if (!poz)
+			if (!positive)
 				number = -number;
 			int comma = 3;
 			// Example: 1234567 fills slots 11 to 19 with "1,234,567" and start becomes 11. 0 gives
@@ -57,7 +57,7 @@ public final class NumberLabel {
 					break;
 				}
 			}
-			if (!poz) {
+			if (!positive) {
 				// The minus sign takes the slot left of the first digit.
 				if (start > 0)
 					start--;

@@ -69,15 +69,15 @@ public final class ObjectPools {
 		return token;
 	}
 
-	public static FloatingSprite obtainFloating(float x, float y, float delay) {
+	public static FloatingSprite obtainFloating(float x, float y, float alpha) {
 		FloatingSprite floating;
 		if (floatingPool == null) {
-			floating = new FloatingSprite(x, y, delay);
+			floating = new FloatingSprite(x, y, alpha);
 		} else {
 			floating = floatingPool;
 			floatingPool = floatingPool.next;
 			floating.next = null;
-			floating.reset(x, y, delay);
+			floating.reset(x, y, alpha);
 		}
 		return floating;
 	}
@@ -121,9 +121,9 @@ public final class ObjectPools {
 		tokenPool = token;
 	}
 
-	public static void recycleRect(Rect line) {
-		line.next = rectPool;
-		rectPool = line;
+	public static void recycleRect(Rect rect) {
+		rect.next = rectPool;
+		rectPool = rect;
 	}
 
 	public static void recycleFloating(FloatingSprite floating) {
@@ -161,16 +161,16 @@ public final class ObjectPools {
 	}
 
 	public static Rect obtainRect(float x, float y) {
-		Rect line;
+		Rect rect;
 		if (rectPool == null) {
-			line = new Rect(x, y);
+			rect = new Rect(x, y);
 		} else {
-			line = rectPool;
+			rect = rectPool;
 			rectPool = rectPool.next;
-			line.next = null;
-			line.reset(x, y);
+			rect.next = null;
+			rect.reset(x, y);
 		}
-		return line;
+		return rect;
 	}
 
 	/**

@@ -328,9 +328,9 @@ public final class ShopItem2 extends Entity {
 			particles.draw(spriteBatch);
 			
 			// emit new particles.
-			float kx = (RandomUtils.nextFloat() - 0.5f) * 20;
-			float ky = (RandomUtils.nextFloat() - 0.5f) * 20;
-			particles.emit(x + 17, y + 12, kx, ky, 0.6f + RandomUtils.nextFloat() * 0.7f, 10);
+			float velocityX = (RandomUtils.nextFloat() - 0.5f) * 20;
+			float velocityY = (RandomUtils.nextFloat() - 0.5f) * 20;
+			particles.emit(x + 17, y + 12, velocityX, velocityY, 0.6f + RandomUtils.nextFloat() * 0.7f, 10);
 		}
 	}
 
