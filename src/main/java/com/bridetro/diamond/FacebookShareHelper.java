@@ -64,7 +64,7 @@ public final class FacebookShareHelper {
    * The score is stored either way. Without a valid session, pendingShare makes LoginCallback
    * publish it after login. Always returns null.
    */
-  public final String setScore(int score) {
+  public final String shareScore(int score) {
     if (facebook != null && facebook.isSessionValid()) {
       this.score = score;
       pendingShare = false;
@@ -84,12 +84,12 @@ public final class FacebookShareHelper {
     if (facebook != null && !facebook.isSessionValid() && activity != null
         && !activity.isFinishing()) {
       try {
-        facebook.authorize(activity, readPermissions, new LoginCallback(this));
+        facebook.authorize(activity, publishPermissions, new LoginCallback(this));
       } catch (final Exception e) {
 
       }
     }
   }
 
-  private static String[] readPermissions = new String[] {"publish_stream",};
+  private static String[] publishPermissions = new String[] {"publish_stream",};
 }

@@ -377,7 +377,7 @@ public final class GameHelper extends Handler {
           break;
         case FB_SHARE:
           if (facebookShare != null) {
-            facebookShare.setScore(msg.arg1);
+            facebookShare.shareScore(msg.arg1);
           }
           break;
       }
