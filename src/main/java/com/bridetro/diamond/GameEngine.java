@@ -84,19 +84,18 @@ public final class GameEngine implements c, d, com.idoodle.mobile.d.a_2, com.ido
     public boolean a(com.idoodle.mobile.util.f motion) {
 
         // unproject the touch point into world coordinates
-        com.idoodle.mobile.b.c_2 s = this.camera;
         e vector = this.tmpVector.a(motion.a(), motion.b(), 0);
         float w = com.idoodle.mobile.a_2.a.b, h = com.idoodle.mobile.a_2.a.c_3;
         // Screen y grows downward and GL y grows upward. With h = 800, a touch at y = 0 gives py =
         // 799.
-        float px = vector.a, py = com.idoodle.mobile.a_2.a.c_3 - vector.b - 1 - 0;
+        float px = vector.a, py = com.idoodle.mobile.a_2.a.c_3 - vector.b - 1;
         // Maps x to the range -1..1. With w = 480, px = 240 gives 0.
-        vector.a = 2 * (px - 0) / w - 1;
+        vector.a = 2 * px / w - 1;
         // With h = 800, py = 799 gives 0.9975.
         vector.b = 2 * py / h - 1;
         // z = 0 becomes -1.
         vector.c = 2 * vector.c - 1;
-        vector.a(s.g);
+        vector.a(this.camera.g);
 
         if (this.currentScreen != null)
             this.currentScreen.a(this.tmpVector.a, this.tmpVector.b, motion.d(), motion);

@@ -68,7 +68,7 @@ public final class GameSettings {
     version = prefs.getInt("VERSION", 1);
 
     // Twenty score slots kept in descending order, where 0 means empty.
-    for (int i = 0; i < 20; i++) {
+    for (int i = 0; i < scores.length; i++) {
       scores[i] = prefs.getInt("SCORE_" + i, 0);
     }
 
@@ -157,7 +157,7 @@ public final class GameSettings {
    * reversed to "1,234,567".
    */
   public static String formatScore(int i) {
-    if (i > 19 || i < 0) {
+    if (i >= scores.length || i < 0) {
       return "";
     } else {
       if (scores[i] == 0)

@@ -23,10 +23,9 @@ final class SubmitScoreTask extends AsyncTask<Void, Void, Integer> {
   protected final Integer doInBackground(Void... params) {
     SubmitScoreRequest submitScoreRequest =
         new SubmitScoreRequest(GameActivity.instance.getBaseContext(), owner.score);
-    GameActivity.instance.getBaseContext();
     int result = ScoreClient.submit(submitScoreRequest);
     // Any result other than success or no-network becomes FAILED.
-    if (result == Integer.valueOf(ResultCode.SUCCESS)) {
+    if (result == ResultCode.SUCCESS) {
       return ResultCode.SUCCESS;
     } else if (ResultCode.NETWORK_UNAVAILABLE == result) {
       return ResultCode.NETWORK_UNAVAILABLE;

@@ -214,7 +214,7 @@ public final class GemCard extends Entity {
 			switch (type) {
 			case 1:
 				batch.draw(icon, x + 5, y, sourceX, sourceY, 60, 60);
-				batch.draw(icon, x + 0, y, 0, 712, 76, 84);
+				batch.draw(icon, x, y, 0, 712, 76, 84);
 				batch.setBlendFunction(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 				batch.setColor(SpriteBatch.DEFAULT_COLOR);
 				// Existing particles are drawn before a new one is emitted, so each new particle

@@ -20,8 +20,8 @@ public final class NumberLabel {
 	public NumberLabel(GlyphFont font) {
 		capacity = 20;
 		zeroPadded = false;
-		buffer = new char[20];
-		start = 20;
+		buffer = new char[capacity];
+		start = capacity;
 		this.font = font;
 	}
 

@@ -74,7 +74,7 @@ public final class ParticleSystem {
 			p.life -= 0.005f;
 
 			// Dead or off-screen particles are swapped behind the live ones
-			if (p.life < 0 || p.x < 0 || p.x > width || p.y > height || p.life < 0) {
+			if (p.life < 0 || p.x < 0 || p.x > width || p.y > height) {
 				if (count <= 1) {
 					count = 0;
 				} else {

@@ -112,7 +112,6 @@ public final class ShopItem2 extends Entity {
 		
 		texture = TextureManager.getInstance().load(R.drawable.diamond);
 
-		TextureManager iconManager = TextureManager.getInstance();
 		String iconPath = null;
 		switch (itemType) {
 		case ITEM_3BOMB:
@@ -131,10 +130,9 @@ public final class ShopItem2 extends Entity {
 			iconPath = "shop/1000.png";
 			break;
 		}
-		Texture iconImage = iconManager.load(iconPath);
+		Texture iconImage = TextureManager.getInstance().load(iconPath);
 		TextureRegion iconRegion = new TextureRegion(iconImage, 0, 0, 154, 40);
 
-		TextureManager overlayManager = TextureManager.getInstance();
 		String overlayPath = null;
 		switch (itemType) {
 		case ITEM_3BOMB:
@@ -153,7 +151,7 @@ public final class ShopItem2 extends Entity {
 			overlayPath = "shop/x_1000.png";
 			break;
 		}
-		Texture overlayImage = overlayManager.load(overlayPath);
+		Texture overlayImage = TextureManager.getInstance().load(overlayPath);
 		TextureRegion overlayRegion = new TextureRegion(overlayImage, 0, 0, 145, 40);
 		panel.setRegions(iconRegion, null, overlayRegion);
 
@@ -289,7 +287,7 @@ public final class ShopItem2 extends Entity {
 			spriteBatch
 					.draw(texture, x + 22, y - 4, 9, 39, 1, 1, 6 * wobble,
 							213, 861, 17, 57);
-			spriteBatch.draw(texture, x + 20, y - 5, 11, 39, 1, 1, 1 * wobble,
+			spriteBatch.draw(texture, x + 20, y - 5, 11, 39, 1, 1, wobble,
 					186, 861, 22, 46);
 
 			// wobble grows 0.18 per draw call and is never reset, so it keeps rising.
