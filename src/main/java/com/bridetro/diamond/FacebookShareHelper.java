@@ -5,7 +5,8 @@ import android.os.Bundle;
 
 import com.bridetro.diamond.facebook.sdk.FacebookClient;
 
-import ext.json.model.JsonMap;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Holds the Facebook session and posts a score to the feed. When no session is valid, it logs in
@@ -15,7 +16,7 @@ public final class FacebookShareHelper {
   FacebookClient facebook;
 
   Activity activity;
-  JsonMap feedParams;
+  JSONObject feedParams;
 
   boolean pendingShare;
   private int score;
@@ -32,9 +33,12 @@ public final class FacebookShareHelper {
       facebook.setAccessToken(GameSettings.getFacebookToken());
     }
 
-    feedParams = new JsonMap();
-    feedParams.put("name", "Play Diamond Blast");
-    feedParams.put("link", "https://play.google.com/store/apps/details?id=com.bridetro.diamond");
+    feedParams = new JSONObject();
+    try {
+      feedParams.put("name", "Play Diamond Blast");
+      feedParams.put("link", "https://play.google.com/store/apps/details?id=com.bridetro.diamond");
+    } catch (JSONException e) {
+    }
   }
 
   /**
@@ -48,7 +52,7 @@ public final class FacebookShareHelper {
         "I have got a high score: " + score + " In #Diamond Blast# on my Android cell");
     params.putString("picture", "http://cdn.example/icons/icon_diamondblast.png");
     params.putString("link", "https://play.google.com/store/apps/details?id=com.bridetro.diamond");
-    params.putString("actions", feedParams.toJsonString());
+    params.putString("actions", feedParams.toString());
 
     if (activity != null && !activity.isFinishing()) {
       try {

@@ -30,7 +30,7 @@ final class LoginCallback extends EmptyFacebookListener {
             "Playing #Diamond Blast# on my Android cell is one relax thing.");
         params.putString("picture", "http://cdn.example/icons/icon_diamondblast.png");
         params.putString("link", "https://play.google.com/store/apps/details?id=com.bridetro.diamond");
-        params.putString("actions", owner.feedParams.toJsonString());
+        params.putString("actions", owner.feedParams.toString());
 
         if (owner.activity != null && !owner.activity.isFinishing()) {
           try {
