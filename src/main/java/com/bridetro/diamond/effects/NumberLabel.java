@@ -48,8 +48,7 @@ public final class NumberLabel {
 					comma = 3;
 					continue;
 				}
-				int digit = (int) ('0' + (number % 10));
-				buffer[capacity - i - 1] = (char) digit;
+				buffer[capacity - i - 1] = (char) ('0' + number % 10);
 				number /= 10;
 				comma--;
 				if (number == 0 && !zeroPadded) {
